@@ -1,0 +1,7 @@
+package welveNix;
+
+/**
+ * Not used yet: NewJFrame only declares a field of this type.
+ */
+public class LCS {
+}
