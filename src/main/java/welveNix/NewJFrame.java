@@ -139,7 +139,7 @@ public class NewJFrame extends javax.swing.JFrame {
     	int posicao = jTextArea1.getCaretPosition(), aux = posicao, steptxt=0;
     	String text = "";
     	//avança até achar o espaço
-    	while (((text.compareTo(" ")) != 0)&&((text.compareTo(System.getProperty("line.separator"))) != -3)&&(posicao > 0)){
+    	while (((text.compareTo(" ")) != 0)&&((text.compareTo("\r\n")) != -3)&&(posicao > 0)){
     		try {
     			text = jTextArea1.getText(posicao - 1, 1);   		
     			posicao++;}
@@ -159,7 +159,7 @@ public class NewJFrame extends javax.swing.JFrame {
 		jTextArea1.repaint();        	
 		jTextArea1.setCaretPosition(posicao);
     	//volta até achar o espaço
-    	while (((text.compareTo(" ")) != 0)&&((text.compareTo(System.getProperty("line.separator"))) != -3)&&(posicao > 0)){
+    	while (((text.compareTo(" ")) != 0)&&((text.compareTo("\r\n")) != -3)&&(posicao > 0)){
     		try {text = jTextArea1.getText(posicao - 1, 1);} catch (BadLocationException e) {e.printStackTrace();}
     		posicao--;
     		steptxt++;
@@ -169,7 +169,7 @@ public class NewJFrame extends javax.swing.JFrame {
 		} catch (BadLocationException e) {e.printStackTrace();}
     	// When the scan stopped on a space, that leading space is dropped from the looked-up word
     	// and posicao moves onto the word's first character.
-    	if ((text.substring(0,1).compareTo(" ") == 0)||(text.compareTo(System.getProperty("line.separator")) == -3)){
+    	if ((text.substring(0,1).compareTo(" ") == 0)||(text.compareTo("\r\n") == -3)){
     		posicao++;
     		text = text.substring(1);
     	}
@@ -495,7 +495,7 @@ public class NewJFrame extends javax.swing.JFrame {
     			jTextArea1.setCaretPosition(i-1);
     			destacar();
     		}else 
-    			if (String.valueOf(temp[i]).compareTo(System.getProperty("line.separator")) == -3) {
+    			if (String.valueOf(temp[i]).compareTo("\r\n") == -3) {
     				if (temp[i-1] == ';') jTextArea1.setCaretPosition(i-2);
     				else jTextArea1.setCaretPosition(i-1);
     				destacar();
@@ -591,7 +591,7 @@ public class NewJFrame extends javax.swing.JFrame {
     			jTextArea1.setCaretPosition(i-1);
     			destacar();
     		}else 
-    			if (String.valueOf(temp[i]).compareTo(System.getProperty("line.separator")) == -3) {
+    			if (String.valueOf(temp[i]).compareTo("\r\n") == -3) {
     				if (temp[i-1] == ';') jTextArea1.setCaretPosition(i-2);
     				else jTextArea1.setCaretPosition(i-1);
     				destacar();
@@ -677,7 +677,7 @@ public class NewJFrame extends javax.swing.JFrame {
     			jTextPane1.setCaretPosition(i-1);
     			destacar();
     		}else 
-    			if (String.valueOf(temp[i]).compareTo(System.getProperty("line.separator")) == -3) {
+    			if (String.valueOf(temp[i]).compareTo("\r\n") == -3) {
     				if (temp[i-1] == ';') jTextPane1.setCaretPosition(i-2);
     				else jTextPane1.setCaretPosition(i-1);
     				destacar();
