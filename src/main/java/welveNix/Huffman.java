@@ -1,7 +1,7 @@
 package welveNix;
 
 import java.util.ArrayDeque;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * Huffman code over the characters of the string given to the constructor. Salvar writes the
@@ -10,23 +10,16 @@ import java.util.HashMap;
 public class Huffman {
 	public String bin;
 	private NodoHuffman raiz;
-	private HashMap<Character, NodoHuffman> folhas = new HashMap<Character, NodoHuffman>();
+	private LinkedHashMap<Character, NodoHuffman> folhas = new LinkedHashMap<Character, NodoHuffman>();
 
 	public Huffman(String texto) {
-		HashMap<Character, Integer> frequencias = new HashMap<Character, Integer>();
 		for (int i = 0; i < texto.length(); i++)
-			frequencias.merge(texto.charAt(i), 1, Integer::sum);
+			folhas.computeIfAbsent(texto.charAt(i), c -> new NodoHuffman(String.valueOf(c), 0)).frequencia++;
 		// Leaves go in by first occurrence, and a node goes after those of equal frequency, so
 		// the same string always gives the same tree and the same codes.
 		NodoHuffman inicio = null;
-		for (int i = 0; i < texto.length(); i++) {
-			char c = texto.charAt(i);
-			if (!folhas.containsKey(c)) {
-				NodoHuffman folha = new NodoHuffman(String.valueOf(c), frequencias.get(c));
-				folhas.put(c, folha);
-				inicio = inserir(inicio, folha);
-			}
-		}
+		for (NodoHuffman folha : folhas.values())
+			inicio = inserir(inicio, folha);
 		// Joins the two lowest until one root remains.
 		while (inicio != null && inicio.getProx() != null) {
 			NodoHuffman esq = inicio, dir = inicio.getProx();
