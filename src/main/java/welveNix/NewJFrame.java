@@ -138,6 +138,8 @@ public class NewJFrame extends javax.swing.JFrame {
     private void destacar(){
     	int posicao = jTextArea1.getCaretPosition(), aux = posicao, steptxt=0;
     	String text = "";
+    	// At the start there is no character before the caret, so the scan reads from the first one.
+    	if (posicao == 0) posicao = 1;
     	//avança até achar o espaço
     	while (((text.compareTo(" ")) != 0)&&((text.compareTo("\r\n")) != -3)&&(posicao > 0)){
     		try {
@@ -169,7 +171,7 @@ public class NewJFrame extends javax.swing.JFrame {
 		} catch (BadLocationException e) {e.printStackTrace();}
     	// When the scan stopped on a space, that leading space is dropped from the looked-up word
     	// and posicao moves onto the word's first character.
-    	if ((text.substring(0,1).compareTo(" ") == 0)||(text.compareTo("\r\n") == -3)){
+    	if ((text.startsWith(" "))||(text.compareTo("\r\n") == -3)){
     		posicao++;
     		text = text.substring(1);
     	}
@@ -276,8 +278,8 @@ public class NewJFrame extends javax.swing.JFrame {
      */
     private int searchFB(String palavra, String texto, int inicio) {
         ForcaBruta pesq = new ForcaBruta();
-    	// A null word, which is what a cancelled dialog gives, or an empty word returns -1 without
-    	// searching. Callers report -1 as not found.
+    	// An empty word, which is also what the handlers make of a cancelled dialog, or a null word
+    	// returns -1 without searching. Callers report -1 as not found.
     	if (palavra == null || palavra.length() == 0)
     		return -1;
     	int pos = pesq.pesquisa(palavra,texto,inicio);
@@ -302,6 +304,7 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem1ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         int inicio = 0;
         // getSelectedObjects returns null when the box is unchecked. Only then are both strings
@@ -322,6 +325,7 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem2ActionPerformed(ActionEvent evt) {
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();    	
     	// Reversing both strings turns a search from the end into a forward search from index 0.
     	palavra = new StringBuffer(palavra).reverse().toString();
@@ -346,6 +350,7 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem3ActionPerformed(ActionEvent evt) {
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	// The forward search starts at the caret. After a found match, select leaves the caret at
     	// the match end, so repeating the search moves on to the next occurrence.
@@ -366,13 +371,15 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem4ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         palavra = new StringBuffer(palavra).reverse().toString();
         texto = new StringBuffer(texto).reverse().toString();
-        // Mirrors the caret into the reversed text, so the forward search covers only text before
-        // the caret. With 10 characters and the caret at 4, the search starts at reversed index 6,
-        // which is original index 3 going down to 0.
-        int inicio = texto.length() - jTextArea1.getCaretPosition();
+        // Mirrors the selection start (the caret when nothing is selected) into the reversed text,
+        // so the forward search covers only text before it and a repeat moves past the last match.
+        // With 10 characters and the caret at 4, the search starts at reversed index 6, which is
+        // original index 3 going down to 0.
+        int inicio = texto.length() - jTextArea1.getSelectionStart();
         if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
         	palavra = palavra.toLowerCase();
         	texto = texto.toLowerCase();
@@ -408,6 +415,7 @@ public class NewJFrame extends javax.swing.JFrame {
     	StyleContext sc = StyleContext.getDefaultStyleContext();
         AttributeSet aset = sc.addAttribute(SimpleAttributeSet.EMPTY, StyleConstants.Background, Color.lightGray);
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	int inicio = 0;
     	int contador = 0;
@@ -480,6 +488,7 @@ public class NewJFrame extends javax.swing.JFrame {
     	char temp[] = new char[0];
     	String regex = JOptionPane.showInputDialog("Substituir...");
     	String palavra = JOptionPane.showInputDialog("Por...?");
+    	if (regex == null || palavra == null) return;
     	String texto = jTextArea1.getText();
     	// replaceAll reads the first input as a regular expression. The second input is a
     	// replacement string, where $ and \ have special meaning.
@@ -489,8 +498,8 @@ public class NewJFrame extends javax.swing.JFrame {
     	jTextArea1.requestFocusInWindow();
     	// Re-runs word coloring over the replaced text. The caret is placed just before each
     	// space, or before each line end (one step further back when a ';' precedes it), and
-    	// destacar colors the word there.
-    	for (int i=0; i<temp.length; i++){
+    	// destacar colors the word there. A space or line end at index 0 has no word before it.
+    	for (int i=1; i<temp.length; i++){
     		if (temp[i] == ' '){
     			jTextArea1.setCaretPosition(i-1);
     			destacar();
@@ -501,13 +510,14 @@ public class NewJFrame extends javax.swing.JFrame {
     				destacar();
     			}
     	}
-    	jTextArea1.setCaretPosition(jTextArea1.getCaretPosition() + palavra.length());
+    	jTextArea1.setCaretPosition(Math.min(jTextArea1.getCaretPosition() + palavra.length(), temp.length));
     	destacar();
     	jTextArea1.setCaretPosition(0);
     }
     
     private void jMenuItem6ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Substituir por qual palavra?");
+        if (palavra == null) return;
         // Splices the new word between the text before the selection start and the text after its
         // end. With nothing selected, a warning is shown instead.
         if (jTextArea1.getSelectedText() != null)
@@ -579,14 +589,16 @@ public class NewJFrame extends javax.swing.JFrame {
             //Encerrando o Buffer
             in.close();
           }
-          catch( IOException e ) {}
+          catch( IOException e ) {
+            JOptionPane.showMessageDialog(this, "Não foi possível abrir: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
+          }
         }
     	// Colors every word of the loaded text, the same way as after a replace-all. This also
     	// runs when the dialog was cancelled, over the text already in the pane.
     	char temp[] = new char[0];
         temp = jTextArea1.getText().toCharArray();
     	jTextArea1.requestFocusInWindow();
-    	for (int i=0; i<temp.length; i++){
+    	for (int i=1; i<temp.length; i++){
     		if (temp[i] == ' '){
     			jTextArea1.setCaretPosition(i-1);
     			destacar();
@@ -614,10 +626,11 @@ public class NewJFrame extends javax.swing.JFrame {
         	writer = new FileWriter( arquivo );
         	writer.write( Huffmantext.bin );
         }
-        catch (IOException e) {}
+        catch (IOException | IllegalArgumentException e) {
+        	JOptionPane.showMessageDialog(this, "Não foi possível salvar: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
+        }
         finally{
-        	// The writer is closed even when writing fails. Errors from writing or closing are not
-        	// reported.
+        	// The writer is closed even when writing fails. Errors from closing are not reported.
         	if (writer!=null){
         		try {
         			writer.close();
@@ -667,12 +680,14 @@ public class NewJFrame extends javax.swing.JFrame {
         	  texto = Huffmantext.codetoString(texto);
         	  jTextPane1.setText( texto );
         	  in.close();
-          }catch( IOException e ) {}
+          }catch( IOException e ) {
+        	  JOptionPane.showMessageDialog(this, "Não foi possível abrir: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
+          }
         }
     	char temp[] = new char[0];
         temp = jTextPane1.getText().toCharArray();
     	jTextPane1.requestFocusInWindow();
-    	for (int i=0; i<temp.length; i++){
+    	for (int i=1; i<temp.length; i++){
     		if (temp[i] == ' '){
     			jTextPane1.setCaretPosition(i-1);
     			destacar();
@@ -734,6 +749,7 @@ public class NewJFrame extends javax.swing.JFrame {
      */
     private void jMenuItem11ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         palavra = new StringBuffer(palavra).reverse().toString();
         texto = new StringBuffer(texto).reverse().toString();
@@ -772,6 +788,7 @@ public class NewJFrame extends javax.swing.JFrame {
     	StyleContext sc = StyleContext.getDefaultStyleContext();
         AttributeSet aset = sc.addAttribute(SimpleAttributeSet.EMPTY, StyleConstants.Background, Color.lightGray);
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	int inicio = 0;
     	int contador = 0;
@@ -813,10 +830,11 @@ public class NewJFrame extends javax.swing.JFrame {
      */
     private void jMenuItem13ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         palavra = new StringBuffer(palavra).reverse().toString();
         texto = new StringBuffer(texto).reverse().toString();
-        int inicio = texto.length() - jTextArea1.getCaretPosition();
+        int inicio = texto.length() - jTextArea1.getSelectionStart();
         if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
         	palavra = palavra.toLowerCase();
         	texto = texto.toLowerCase();
@@ -846,6 +864,7 @@ public class NewJFrame extends javax.swing.JFrame {
 
     private void jMenuItem14ActionPerformed(ActionEvent evt) {
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	int inicio = jTextArea1.getCaretPosition();
     	if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
@@ -877,6 +896,7 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem15ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         int inicio = 0;
         if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
@@ -924,6 +944,7 @@ public class NewJFrame extends javax.swing.JFrame {
      */
     private void jMenuItem16ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         palavra = new StringBuffer(palavra).reverse().toString();
         texto = new StringBuffer(texto).reverse().toString();
@@ -962,6 +983,7 @@ public class NewJFrame extends javax.swing.JFrame {
     	StyleContext sc = StyleContext.getDefaultStyleContext();
         AttributeSet aset = sc.addAttribute(SimpleAttributeSet.EMPTY, StyleConstants.Background, Color.lightGray);
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	int inicio = 0;
     	int contador = 0;
@@ -1003,10 +1025,11 @@ public class NewJFrame extends javax.swing.JFrame {
      */
     private void jMenuItem18ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         palavra = new StringBuffer(palavra).reverse().toString();
         texto = new StringBuffer(texto).reverse().toString();
-        int inicio = texto.length() - jTextArea1.getCaretPosition();
+        int inicio = texto.length() - jTextArea1.getSelectionStart();
         if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
         	palavra = palavra.toLowerCase();
         	texto = texto.toLowerCase();
@@ -1036,6 +1059,7 @@ public class NewJFrame extends javax.swing.JFrame {
 
     private void jMenuItem19ActionPerformed(ActionEvent evt) {
     	String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+    	if (palavra == null) palavra = "";
     	String texto = jTextArea1.getText();
     	int inicio = jTextArea1.getCaretPosition();
     	if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
@@ -1067,6 +1091,7 @@ public class NewJFrame extends javax.swing.JFrame {
     
     private void jMenuItem20ActionPerformed(ActionEvent evt) {
         String palavra = JOptionPane.showInputDialog("Entre com a palavra a ser pesquisada");
+        if (palavra == null) palavra = "";
         String texto = jTextArea1.getText();
         int inicio = 0;
         if (jCheckBoxMenuItem1.getSelectedObjects() == null) {
