@@ -580,7 +580,6 @@ public class NewJFrame extends javax.swing.JFrame {
                 // the file used.
                 texto += str + "\n";
             }
-            Huffmantext.toString();
             // The text read is passed through codetoString before display. Files opened here are
             // expected in the form Salvar writes through codeWord and bin, so the two must change
             // together.
