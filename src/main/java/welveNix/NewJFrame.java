@@ -282,24 +282,21 @@ public class NewJFrame extends javax.swing.JFrame {
     	// returns -1 without searching. Callers report -1 as not found.
     	if (palavra == null || palavra.length() == 0)
     		return -1;
-    	int pos = pesq.pesquisa(palavra,texto,inicio);
-    	return pos;
+    	return pesq.pesquisa(palavra,texto,inicio);
     }
     
     private int searchKMP(String palavra, String texto, int inicio) {
         KMP pesq = new KMP();
     	if (palavra == null || palavra.length() == 0)
     		return -1;
- 	    int pos = pesq.pesquisa(palavra,texto,inicio);
-    	return pos;
+    	return pesq.pesquisa(palavra,texto,inicio);
     }
     
     private int searchBM(String palavra, String texto, int inicio) {
         BoyerMoore pesq = new BoyerMoore();
     	if (palavra == null || palavra.length() == 0)
     		return -1;
-        int pos = pesq.pesquisa(palavra,texto,inicio);
-    	return pos;
+    	return pesq.pesquisa(palavra,texto,inicio);
     }
     
     private void jMenuItem1ActionPerformed(ActionEvent evt) {
@@ -485,7 +482,7 @@ public class NewJFrame extends javax.swing.JFrame {
     }
     
     private void jMenuItem7ActionPerformed(ActionEvent evt) {
-    	char temp[] = new char[0];
+    	char temp[];
     	String regex = JOptionPane.showInputDialog("Substituir...");
     	String palavra = JOptionPane.showInputDialog("Por...?");
     	if (regex == null || palavra == null) return;
@@ -594,8 +591,7 @@ public class NewJFrame extends javax.swing.JFrame {
         }
     	// Colors every word of the loaded text, the same way as after a replace-all. This also
     	// runs when the dialog was cancelled, over the text already in the pane.
-    	char temp[] = new char[0];
-        temp = jTextArea1.getText().toCharArray();
+    	char temp[] = jTextArea1.getText().toCharArray();
     	jTextArea1.requestFocusInWindow();
     	for (int i=1; i<temp.length; i++){
     		if (temp[i] == ' '){
@@ -683,8 +679,7 @@ public class NewJFrame extends javax.swing.JFrame {
         	  JOptionPane.showMessageDialog(this, "Não foi possível abrir: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
           }
         }
-    	char temp[] = new char[0];
-        temp = jTextPane1.getText().toCharArray();
+    	char temp[] = jTextPane1.getText().toCharArray();
     	jTextPane1.requestFocusInWindow();
     	for (int i=1; i<temp.length; i++){
     		if (temp[i] == ' '){
